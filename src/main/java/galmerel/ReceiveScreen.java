@@ -1,0 +1,122 @@
+package galmerel;
+
+import unnamed.ak;
+import unnamed.al;
+import unnamed.an;
+import unnamed.az;
+import unnamed.ba;
+import unnamed.bv;
+import unnamed.ck;
+import unnamed.i;
+
+/**
+ * Implements the user interface for the receive functionality.
+ */
+public final class ReceiveScreen extends BaseScreen implements ReceiveCallback {
+	private az savedValue = new az("0");
+	private az ignoredValue = new az("0");
+	private az nameValue = new az("");
+	private az phoneValue = new az("");
+	private an savedLabel = new an("Saved#");
+	private an ignoredLabel = new an("Ignored#");
+	private an nameLabel = new an("Name:");
+	private an phoneLabel = new an("Phone:");
+
+	/**
+	 * Contruct the screen and initialize to receive.
+	 * 
+	 * @param title
+	 *            the title
+	 */
+	public ReceiveScreen(String title) {
+		super(title);
+
+		savedValue.a(false);
+		ignoredValue.a(false);
+		nameValue.a(false);
+		phoneValue.a(false);
+		i contentPanel = new i();
+
+		bv layout = new bv(contentPanel);
+		layout.a(true);
+		contentPanel.a(layout);
+
+		al row1 = layout.a_6();
+		row1.a(layout.a_7().a(2, nameLabel).a(2, phoneLabel)
+		        .a(2, savedLabel).a(2, ignoredLabel));
+		row1.a(layout.a_7().a(nameValue).a(phoneValue).a(savedValue).a(
+		        ignoredValue));
+		layout.a(row1);
+
+		al row2 = layout.a_6();
+		row2.a(layout.a_7().a(nameLabel).a(nameValue));
+		row2.a(layout.a_7().a(phoneLabel).a(phoneValue));
+		row2.a(layout.a_7().a(savedLabel).a(savedValue));
+		row2.a(layout.a_7().a(ignoredLabel).a(ignoredValue));
+		layout.b(row2);
+
+		a(new ba(2));
+		a_16(contentPanel);
+	}
+
+	/**
+	 * Implement ReceiveCallback.finish
+	 */
+	public final void finish() {
+		e(new StringBuffer().append(d_6()).append("[Done]").toString());
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see galmerel.ReceiveCallback#showFormats(java.lang.String[])
+	 */
+	public final void showFormats(String[] formats) {
+		if (formats != null) {
+			// Show supported formats
+			an formatLabel = new an("Supported VCARD Formats");
+			ck labelStyle = formatLabel.c_5();
+			labelStyle.a(0x8F8F8F);
+			formatLabel.b(labelStyle);
+			a_16(formatLabel);
+
+			ak formatList = new ak(formats);
+			a_16(formatList);
+
+			o_2();
+		}
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see galmerel.ReceiveCallback#onContactSaved(int,
+	 * java.lang.String, java.lang.String)
+	 */
+	public final void onContactSaved(int count, String name, String phone) {
+		savedValue.a(Integer.toString(count));
+		nameValue.a(name);
+		phoneValue.a(phone);
+
+		savedValue.o_2();
+		nameValue.o_2();
+		phoneValue.o_2();
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see galmerel.ReceiveCallback#onContactIgnored(int,
+	 * java.lang.String, java.lang.String)
+	 */
+	public final void onContactIgnored(int count, String name, String phone) {
+		ignoredValue.a(Integer.toString(count));
+		nameValue.a(name);
+		phoneValue.a(phone);
+
+		ignoredValue.o_2();
+		nameValue.o_2();
+		phoneValue.o_2();
+	}
+
+}
