@@ -56,7 +56,6 @@ public final class SendTask extends ContactTransferBase implements Runnable {
 			controlReader = new bj();
 			try {
 				while (e.hasMoreElements()) {
-					count++;
 					Contact contact = (Contact) e.nextElement();
 					if (contact == null) {
 						continue;
@@ -74,6 +73,7 @@ public final class SendTask extends ContactTransferBase implements Runnable {
 						if (fullName == null || phone == null) {
 							continue; // skip this contact
 						}
+						count++;
 						callback.onContactSent(count, fullName, phone);
 						boolean sent = sendContact(contact);
 						if (!sent) {
