@@ -5,14 +5,15 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Enumeration;
+import java.util.Vector;
 
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
+import org.microemu.MIDletContext;
 import org.microemu.app.Headless;
 import org.microemu.device.ui.CommandUI;
 
@@ -37,8 +38,11 @@ final class Phone {
 		}
 	}
 
+	/** The sockets of the connections to the phone, kept open: a worker that reads one stays blocked. */
+	private static final Vector peers = new Vector();
+
 	/** Picks Accept with 1234, then connects as the sender with the passcode. */
-	static Socket connect(String passcode) throws Exception {
+	static void connect(String passcode) throws Exception {
 		start();
 		((TextField) ((Form) current()).get(1)).setString("1234");
 		press("Accept");
@@ -48,13 +52,15 @@ final class Phone {
 		out.writeUTF("0DB526C246DF4580936A9491A13D1374");
 		out.writeUTF(passcode);
 		out.flush();
-		return socket;
+		peers.addElement(socket);
 	}
 
-	/** @return the screen shown, or null where GalmeRel has ended */
+	/** @return the screen shown, or null where GalmeRel has ended or shows none yet */
 	static Displayable current() {
 		GalmeRel app = GalmeRel.getInstance();
-		return app == null || app != MIDletBridge.getCurrentMIDlet() ? null : Display.getDisplay(app).getCurrent();
+		MIDletContext context = app == null ? null : MIDletBridge.getMIDletContext(app);
+		DisplayAccess display = context == null ? null : context.getMIDletAccess().getDisplayAccess();
+		return display == null ? null : display.getCurrent();
 	}
 
 	/** Waits for a screen whose title starts with the text, or for the end. */
