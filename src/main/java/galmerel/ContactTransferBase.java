@@ -38,7 +38,7 @@ public class ContactTransferBase {
 		String phone;
 
 		try {
-			phone = contact.getString(Contact.TEL, Contact.ATTR_HOME);
+			phone = getPhone(contact, Contact.ATTR_HOME);
 		} catch (Exception e) {
 			phone = null;
 		}
@@ -48,7 +48,7 @@ public class ContactTransferBase {
 		}
 
 		try {
-			phone = contact.getString(Contact.TEL, Contact.ATTR_MOBILE);
+			phone = getPhone(contact, Contact.ATTR_MOBILE);
 		} catch (Exception e) {
 			phone = null;
 		}
@@ -58,7 +58,7 @@ public class ContactTransferBase {
 		}
 
 		try {
-			phone = contact.getString(Contact.TEL, Contact.ATTR_WORK);
+			phone = getPhone(contact, Contact.ATTR_WORK);
 		} catch (Exception e) {
 			phone = null;
 		}
@@ -68,11 +68,30 @@ public class ContactTransferBase {
 		}
 
 		try {
-			phone = contact.getString(Contact.TEL, Contact.ATTR_NONE);
+			phone = getPhone(contact, Contact.ATTR_NONE);
 		} catch (Exception e) {
 			phone = null;
 		}
 
 		return (phone == null) ? "" : phone;
+	}
+
+	/**
+	 * Helper method to get the contact's first phone number that carries an
+	 * attribute.
+	 * 
+	 * @param contact
+	 *            the contact
+	 * @param attribute
+	 *            the attribute, or ATTR_NONE for the first number
+	 * @return the phone number, or null if there is none
+	 */
+	protected static String getPhone(Contact contact, int attribute) {
+		for (int i = 0; i < contact.countValues(Contact.TEL); i++) {
+			if ((contact.getAttributes(Contact.TEL, i) & attribute) == attribute) {
+				return contact.getString(Contact.TEL, i);
+			}
+		}
+		return null;
 	}
 }

@@ -61,7 +61,7 @@ public final class DuplicateTracker {
 		}
 
 		try {
-			s = contact.getString(Contact.TEL, Contact.ATTR_HOME);
+			s = ContactTransferBase.getPhone(contact, Contact.ATTR_HOME);
 			if (s != null) {
 				key += s;
 			}
@@ -69,7 +69,7 @@ public final class DuplicateTracker {
 		}
 
 		try {
-			s = contact.getString(Contact.TEL, Contact.ATTR_MOBILE);
+			s = ContactTransferBase.getPhone(contact, Contact.ATTR_MOBILE);
 			if (s != null) {
 				key += s;
 			}
@@ -77,7 +77,7 @@ public final class DuplicateTracker {
 		}
 
 		try {
-			s = contact.getString(Contact.TEL, Contact.ATTR_WORK);
+			s = ContactTransferBase.getPhone(contact, Contact.ATTR_WORK);
 			if (s != null) {
 				key += s;
 			}
@@ -85,7 +85,7 @@ public final class DuplicateTracker {
 		}
 
 		try {
-			s = contact.getString(Contact.TEL, Contact.ATTR_NONE);
+			s = ContactTransferBase.getPhone(contact, Contact.ATTR_NONE);
 			if (s != null) {
 				key += s;
 			}

@@ -46,8 +46,9 @@ public final class ReceiveTask extends ContactTransferBase implements Runnable {
 
 			int contactCount = 0;
 			int ignoredCount = 0;
+			ContactList contacts = null;
 			try {
-				ContactList contacts = (ContactList) pim.openPIMList(
+				contacts = (ContactList) pim.openPIMList(
 						PIM.CONTACT_LIST, PIM.READ_WRITE);
 				if (contacts == null) {
 					return;
@@ -82,10 +83,10 @@ public final class ReceiveTask extends ContactTransferBase implements Runnable {
 								String phone = null;
 
 								// Get the name of the received contact...
-								String[] name = contact.getStringArray(
-										Contact.NAME, 0);
+								String[] name = (contact.countValues(Contact.NAME) > 0)
+										? contact.getStringArray(Contact.NAME, 0) : null;
 								if (name != null) {
-									fullName = name[Contact.NAME_GIVEN];
+									fullName = pickName(name);
 								}
 
 								String element = getPhone(contact);
@@ -129,9 +130,12 @@ public final class ReceiveTask extends ContactTransferBase implements Runnable {
 				}
 				controlReader.a((byte) 0);
 				controlReader.a(out);
-				contacts.close();
 			} catch (IOException ioe) {
 				x.a(ioe.getMessage());
+			} finally {
+				if (contacts != null) {
+					contacts.close();
+				}
 			}
 		} catch (PIMException pime) {
 			x.a(pime.getMessage());

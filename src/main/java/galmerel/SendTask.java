@@ -73,12 +73,12 @@ public final class SendTask extends ContactTransferBase implements Runnable {
 						if (fullName == null || phone == null) {
 							continue; // skip this contact
 						}
-						count++;
-						callback.onContactSent(count, fullName, phone);
 						boolean sent = sendContact(contact);
 						if (!sent) {
 							break;
 						}
+						count++;
+						callback.onContactSent(count, fullName, phone);
 					} catch (IndexOutOfBoundsException iob) {
 						continue; // skip this contact
 					}

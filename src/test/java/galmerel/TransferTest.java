@@ -28,7 +28,7 @@ import unnamed.bz;
 public class TransferTest {
 	private static final String ANNA = "BEGIN:VCARD\r\nVERSION:3.0\r\nN:Smith;Anna;;;\r\nTEL;TYPE=HOME:555-0100\r\nTEL;TYPE=WORK:555-0101\r\nEND:VCARD\r\n";
 	private static final String BERG = "BEGIN:VCARD\r\nVERSION:2.1\r\nN:Berg;;;;\r\nTEL;WORK:555-0201\r\nTEL;CELL:555-0200\r\nEND:VCARD\r\n";
-	private static final String KIM = "BEGIN:VCARD\r\nVERSION:2.1\r\nN:Lee;Kim\r\nTEL:555-0400\r\nEND:VCARD\r\n";
+	private static final String ANNA_NEW = "BEGIN:VCARD\r\nVERSION:2.1\r\nN:Smith;Anna\r\nTEL;HOME:555-0100\r\nTEL:555-0400\r\nEND:VCARD\r\n";
 	private static final String NAMELESS = "BEGIN:VCARD\r\nVERSION:3.0\r\nTEL;TYPE=HOME:555-0300\r\nEND:VCARD\r\n";
 
 	private final PipedInputStream fromPhone = new PipedInputStream();
@@ -88,7 +88,7 @@ public class TransferTest {
 				new DataOutputStream(new PipedOutputStream(fromPhone)),
 				new DataInputStream(toPhone)));
 		task.start();
-		String[] cards = { BERG, ANNA, KIM };
+		String[] cards = { ANNA, NAMELESS, ANNA_NEW, BERG };
 		for (int k = 0; k < cards.length; k++) {
 			command.a((byte) 2);
 			command.a(out);
@@ -101,13 +101,13 @@ public class TransferTest {
 		command.a(out);
 		reply.a(in);
 		task.join(5000);
-		assertEquals("Name: Kim\nPhone: 555-0400\nSaved# 2\nIgnored# 1",
+		assertEquals("Name: Berg\nPhone: 555-0200\nSaved# 3\nIgnored# 1",
 				((StringItem) screen.get(0)).getText());
 		assertEquals("Receiving...[Done]", screen.getTitle());
-		Vector names = new Vector();
+		Vector phones = new Vector();
 		for (Enumeration e = PIM.getInstance().openPIMList(PIM.CONTACT_LIST, PIM.READ_ONLY).items(); e.hasMoreElements();) {
-			names.addElement(ContactTransferBase.pickName(((Contact) e.nextElement()).getStringArray(Contact.NAME, 0)));
+			phones.addElement(ContactTransferBase.getPhone((Contact) e.nextElement()));
 		}
-		assertEquals("[Anna, Berg, Kim]", names.toString());
+		assertEquals("[555-0100, 555-0300, 555-0100, 555-0200]", phones.toString());
 	}
 }

@@ -17,31 +17,44 @@ public abstract class PIMItem {
 		this.list = list;
 	}
 
-	/**
-	 * @return the field's first value that carries the attribute (with
-	 *         ATTR_NONE, its first value), or null
-	 */
-	public String getString(int field, int attribute) {
-		return (String) value(field, attribute);
-	}
-
-	/**
-	 * @return the field's first value that carries the attribute (with
-	 *         ATTR_NONE, its first value), or null
-	 */
-	public String[] getStringArray(int field, int attribute) {
-		return (String[]) value(field, attribute);
-	}
-
-	private Object value(int field, int attribute) {
+	/** @return how many values the field holds */
+	public int countValues(int field) {
+		int count = 0;
 		for (Enumeration e = values.elements(); e.hasMoreElements();) {
-			Object[] v = (Object[]) e.nextElement();
-			if (((Integer) v[0]).intValue() == field && (attribute == 0
-					|| (((Integer) v[1]).intValue() & attribute) != 0)) {
-				return v[2];
+			if (((Integer) ((Object[]) e.nextElement())[0]).intValue() == field) {
+				count++;
 			}
 		}
-		return null;
+		return count;
+	}
+
+	/** @return the attributes of the field's value at the index */
+	public int getAttributes(int field, int index) {
+		return ((Integer) value(field, index)[1]).intValue();
+	}
+
+	/** @return the field's value at the index */
+	public String getString(int field, int index) {
+		return (String) value(field, index)[2];
+	}
+
+	/** @return the field's value at the index */
+	public String[] getStringArray(int field, int index) {
+		return (String[]) value(field, index)[2];
+	}
+
+	/**
+	 * @throws IndexOutOfBoundsException
+	 *             where the field holds no value at the index
+	 */
+	private Object[] value(int field, int index) {
+		for (Enumeration e = values.elements(); e.hasMoreElements();) {
+			Object[] v = (Object[]) e.nextElement();
+			if (((Integer) v[0]).intValue() == field && index-- == 0) {
+				return v;
+			}
+		}
+		throw new IndexOutOfBoundsException();
 	}
 
 	/** Adds a value to a field. */
