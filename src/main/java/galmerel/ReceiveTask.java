@@ -41,8 +41,8 @@ public final class ReceiveTask extends ContactTransferBase implements Runnable {
 			String[] formats = pim.supportedSerialFormats(PIM.CONTACT_LIST);
 			callback.showFormats(formats);
 
-			bz controlWriter = new bz();
-			bj controlReader = new bj();
+			bz command = new bz();
+			bj reply = new bj();
 
 			int contactCount = 0;
 			int ignoredCount = 0;
@@ -58,11 +58,11 @@ public final class ReceiveTask extends ContactTransferBase implements Runnable {
 					duplicates.loadExisting(contacts);
 				}
 				// read command
-				controlWriter.a(this.input);
-				while (controlWriter.a() != 3) {
+				command.a(this.input);
+				while (command.a() != 3) {
 					// send ok
-					controlReader.a((byte) 0);
-					controlReader.a(this.out);
+					reply.a((byte) 0);
+					reply.a(this.out);
 
 					// read contact
 					PIMItem[] items = pim.fromSerialFormat(this.input, "UTF-8");
@@ -122,14 +122,14 @@ public final class ReceiveTask extends ContactTransferBase implements Runnable {
 					}
 
 					// send ok
-					controlReader.a((byte) 0);
-					controlReader.a(out);
+					reply.a((byte) 0);
+					reply.a(out);
 
 					// read command
-					controlWriter.a(input);
+					command.a(input);
 				}
-				controlReader.a((byte) 0);
-				controlReader.a(out);
+				reply.a((byte) 0);
+				reply.a(out);
 			} catch (IOException ioe) {
 				x.a(ioe.getMessage());
 			} finally {

@@ -21,8 +21,8 @@ public final class SendTask extends ContactTransferBase implements Runnable {
 	private SendCallback callback;
 	private DataOutputStream out;
 	private DataInputStream input;
-	private bz controlWriter;
-	private bj controlReader;
+	private bz command;
+	private bj reply;
 	private String format;
 	private PIM pim;
 
@@ -52,8 +52,8 @@ public final class SendTask extends ContactTransferBase implements Runnable {
 			ContactList contacts = (ContactList) pim.openPIMList(
 					PIM.CONTACT_LIST, PIM.READ_ONLY);
 			Enumeration e = contacts.items();
-			controlWriter = new bz();
-			controlReader = new bj();
+			command = new bz();
+			reply = new bj();
 			try {
 				while (e.hasMoreElements()) {
 					Contact contact = (Contact) e.nextElement();
@@ -84,9 +84,9 @@ public final class SendTask extends ContactTransferBase implements Runnable {
 					}
 				}
 
-				controlWriter.a((byte) 3);
-				controlWriter.a(this.out);
-				controlReader.a(input);
+				command.a((byte) 3);
+				command.a(this.out);
+				reply.a(input);
 			} catch (IOException ioe) {
 				x.a(ioe.getMessage());
 			}
@@ -106,11 +106,11 @@ public final class SendTask extends ContactTransferBase implements Runnable {
 	 */
 	private boolean sendContact(Contact contact) {
 		try {
-			this.controlWriter.a((byte) 2);
-			this.controlWriter.a(this.out);
+			this.command.a((byte) 2);
+			this.command.a(this.out);
 
-			this.controlReader.a(this.input);
-			if (this.controlReader.a() != 0) {
+			this.reply.a(this.input);
+			if (this.reply.a() != 0) {
 				x.a("Receiver Error");
 				return false;
 			}
@@ -118,8 +118,8 @@ public final class SendTask extends ContactTransferBase implements Runnable {
 			pim.toSerialFormat(contact, this.out, "UTF-8", format);
 			this.out.flush();
 
-			this.controlReader.a(this.input);
-			if (this.controlReader.a() != 0) {
+			this.reply.a(this.input);
+			if (this.reply.a() != 0) {
 				x.a("Receiver Error");
 				return false;
 			}
