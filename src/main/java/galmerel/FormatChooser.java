@@ -20,15 +20,15 @@ final class FormatChooser extends aw {
 	 */
 	FormatChooser(String[] formats) {
 		super("Select VCARD Format");
-		ck bk = e_5();
-		bk.a(0x5F5FCF);
-		bk.b(0xCFCF2F);
-		e(bk);
+		ck firstStyle = e_5();
+		firstStyle.a(0x5F5FCF);
+		firstStyle.b(0xCFCF2F);
+		e(firstStyle);
 
-		ck bk2 = d_4();
-		bk2.a(0x7F7FCF);
-		bk2.b(0xCFCF2F);
-		d(bk2);
+		ck secondStyle = d_4();
+		secondStyle.a(0x7F7FCF);
+		secondStyle.b(0xCFCF2F);
+		d(secondStyle);
 
 		this.formats = new o();
 

@@ -41,19 +41,19 @@ public final class ReceiveScreen extends BaseScreen implements ReceiveCallback {
 		layout.a(true);
 		contentPanel.a(layout);
 
-		al row1 = layout.a_6();
-		row1.a(layout.a_7().a(2, nameLabel).a(2, phoneLabel)
+		al columns = layout.a_6();
+		columns.a(layout.a_7().a(2, nameLabel).a(2, phoneLabel)
 		        .a(2, savedLabel).a(2, ignoredLabel));
-		row1.a(layout.a_7().a(nameValue).a(phoneValue).a(savedValue).a(
+		columns.a(layout.a_7().a(nameValue).a(phoneValue).a(savedValue).a(
 		        ignoredValue));
-		layout.a(row1);
+		layout.a(columns);
 
-		al row2 = layout.a_6();
-		row2.a(layout.a_7().a(nameLabel).a(nameValue));
-		row2.a(layout.a_7().a(phoneLabel).a(phoneValue));
-		row2.a(layout.a_7().a(savedLabel).a(savedValue));
-		row2.a(layout.a_7().a(ignoredLabel).a(ignoredValue));
-		layout.b(row2);
+		al rows = layout.a_6();
+		rows.a(layout.a_7().a(nameLabel).a(nameValue));
+		rows.a(layout.a_7().a(phoneLabel).a(phoneValue));
+		rows.a(layout.a_7().a(savedLabel).a(savedValue));
+		rows.a(layout.a_7().a(ignoredLabel).a(ignoredValue));
+		layout.b(rows);
 
 		a(new ba(2));
 		a_16(contentPanel);
@@ -74,11 +74,11 @@ public final class ReceiveScreen extends BaseScreen implements ReceiveCallback {
 	public final void showFormats(String[] formats) {
 		if (formats != null) {
 			// Show supported formats
-			an formatLabel = new an("Supported VCARD Formats");
-			ck labelStyle = formatLabel.c_5();
+			an supportedLabel = new an("Supported VCARD Formats");
+			ck labelStyle = supportedLabel.c_5();
 			labelStyle.a(0x8F8F8F);
-			formatLabel.b(labelStyle);
-			a_16(formatLabel);
+			supportedLabel.b(labelStyle);
+			a_16(supportedLabel);
 
 			ak formatList = new ak(formats);
 			a_16(formatList);

@@ -45,23 +45,23 @@ public final class SendScreen extends BaseScreen implements SendCallback {
 		layout.a(true);
 		contentPanel.a(layout);
 
-		al row1 = layout.a_6();
-		row1.a(layout.a_7().a(2, nameLabel).a(2,
+		al columns = layout.a_6();
+		columns.a(layout.a_7().a(2, nameLabel).a(2,
 				phoneLabel).a(2, sentLabel).a(2, formatLabel));
-		row1.a(layout.a_7().a(nameValue)
+		columns.a(layout.a_7().a(nameValue)
 				.a(phoneValue).a(sentValue).a(formatValue));
-		layout.a(row1);
+		layout.a(columns);
 
-		al row2 = layout.a_6();
-		row2.a(layout.a_7().a(nameLabel)
+		al rows = layout.a_6();
+		rows.a(layout.a_7().a(nameLabel)
 				.a(nameValue));
-		row2.a(layout.a_7().a(phoneLabel)
+		rows.a(layout.a_7().a(phoneLabel)
 				.a(phoneValue));
-		row2.a(layout.a_7().a(sentLabel)
+		rows.a(layout.a_7().a(sentLabel)
 				.a(sentValue));
-		row2.a(layout.a_7().a(formatLabel)
+		rows.a(layout.a_7().a(formatLabel)
 				.a(formatValue));
-		layout.b(row2);
+		layout.b(rows);
 
 		a(new ba(2));
 		a_16(contentPanel);
@@ -75,11 +75,11 @@ public final class SendScreen extends BaseScreen implements SendCallback {
 	public final void showFormats(String[] formats) {
 		if (formats != null) {
 			// Show supported formats
-			an formatLabel = new an("Supported VCARD Formats");
-			ck labelStyle = formatLabel.c_5();
+			an supportedLabel = new an("Supported VCARD Formats");
+			ck labelStyle = supportedLabel.c_5();
 			labelStyle.a(0x8F8F8F);
-			formatLabel.b(labelStyle);
-			this.a_16(formatLabel);
+			supportedLabel.b(labelStyle);
+			this.a_16(supportedLabel);
 
 			ak formatList = new ak(formats);
 			this.a_16(formatList);
