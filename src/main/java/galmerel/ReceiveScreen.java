@@ -63,7 +63,7 @@ public final class ReceiveScreen extends BaseScreen implements ReceiveCallback {
 	 * Implement ReceiveCallback.finish
 	 */
 	public final void finish() {
-		e(new StringBuffer().append(d_6()).append("[Done]").toString());
+		e(d_6() + "[Done]");
 	}
 
 	/*

@@ -80,7 +80,6 @@ public final class ReceiveTask extends ContactTransferBase implements Runnable {
 								}
 
 								String fullName = null;
-								String phone = null;
 
 								// Get the name of the received contact...
 								String[] name = (contact.countValues(Contact.NAME) > 0)
@@ -89,10 +88,7 @@ public final class ReceiveTask extends ContactTransferBase implements Runnable {
 									fullName = pickName(name);
 								}
 
-								String element = getPhone(contact);
-								if (element != null) {
-									phone = element;
-								}
+								String phone = getPhone(contact);
 
 								if (!ignore) {
 									contactCount++;

@@ -92,7 +92,7 @@ public final class SendScreen extends BaseScreen implements SendCallback {
 	 * Implement SendCallback.finish
 	 */
 	public final void finish() {
-		e(new StringBuffer().append(d_6()).append("[Done]").toString());
+		e(d_6() + "[Done]");
 	}
 
 	/*

@@ -73,8 +73,7 @@ public final class SendTask extends ContactTransferBase implements Runnable {
 						if (fullName == null || phone == null) {
 							continue; // skip this contact
 						}
-						boolean sent = sendContact(contact);
-						if (!sent) {
+						if (!sendContact(contact)) {
 							break;
 						}
 						count++;
