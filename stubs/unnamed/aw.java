@@ -100,7 +100,7 @@ public class aw extends bu {
 		for (int k = 0; k < labels.length; k++) {
 			if (labels[k] != null) {
 				alert.addCommand(new cf(labels[k]) {
-					public void a(z c) {
+					public void a(z event) {
 						dialog.C();
 					}
 				});

@@ -12,6 +12,6 @@ public abstract class cf extends Command {
 		super(label, Command.SCREEN, 1);
 	}
 
-	/** Runs when the user picks the command. @param c the event */
-	public abstract void a(z c);
+	/** Runs when the user picks the command. @param event the event */
+	public abstract void a(z event);
 }

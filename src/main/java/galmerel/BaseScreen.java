@@ -11,7 +11,7 @@ import unnamed.bu;
 public class BaseScreen extends bu implements br {
 
 	/**
-	 * Constructs a new BaseScreeen with the specified title and an Exit
+	 * Constructs a new BaseScreen with the specified title and an Exit
 	 * command that closes the application.
 	 * 
 	 * @param title

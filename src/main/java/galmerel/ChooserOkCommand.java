@@ -9,12 +9,12 @@ import unnamed.z;
 final class ChooserOkCommand extends cf {
   private final FormatChooser chooser;
 
-  ChooserOkCommand(FormatChooser screen, String label) {
+  ChooserOkCommand(FormatChooser chooser, String label) {
     super(label);
-    this.chooser = screen;
+    this.chooser = chooser;
   }
 
-  public final void a(z c) {
+  public final void a(z event) {
     chooser.C();
   }
 }

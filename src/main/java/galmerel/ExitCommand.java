@@ -8,11 +8,11 @@ import unnamed.z;
  */
 final class ExitCommand extends cf {
 
-  ExitCommand(BaseScreen displayable, String string) {
-    super(string);
+  ExitCommand(BaseScreen screen, String label) {
+    super(label);
   }
 
-  public final void a(z c) {
+  public final void a(z event) {
 	  GalmeRel.getInstance().exitApp();
   }
 }

@@ -32,8 +32,8 @@ public class GalmeRel extends MIDlet implements cr {
 			}
 			destroyApp(false);
 			notifyDestroyed();
-		} catch (Exception run) {
-			run.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 

@@ -23,7 +23,7 @@ public final class ReceiveScreen extends BaseScreen implements ReceiveCallback {
 	private an phoneLabel = new an("Phone:");
 
 	/**
-	 * Contruct the screen and initialize to receive.
+	 * Construct the screen and initialize to receive.
 	 * 
 	 * @param title
 	 *            the title
